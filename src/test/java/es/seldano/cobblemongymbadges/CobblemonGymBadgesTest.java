@@ -1,10 +1,17 @@
 package es.seldano.cobblemongymbadges;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -51,5 +58,23 @@ class CobblemonGymBadgesTest {
         ConfigurationScreen screen = (ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class)
                 .orElseThrow().createScreen(container, null);
         assertSame(container, screen.mod);
+    }
+
+    @Test
+    void resourcesNameTheModAndEveryBadge() throws IOException {
+        try (InputStream toml = getClass().getResourceAsStream("/META-INF/neoforge.mods.toml")) {
+            String mods = new String(toml.readAllBytes(), StandardCharsets.UTF_8).split("\\[\\[mods]]")[1];
+            assertTrue(mods.startsWith("\nmodId=\"" + CobblemonGymBadges.MODID + "\"\n"), mods);
+        }
+        Map<String, String> lang = StandInLoader.lang(CobblemonGymBadges.MODID);
+        assertNotNull(lang.get(Registries.CREATIVE_MODE_TAB.get("cobblemongymbadges:cobblemon_badges").title.key()));
+        for (String id : Registries.ITEM.keySet()) {
+            String name = id.substring(id.indexOf(':') + 1);
+            assertNotNull(lang.get("item." + id.replace(':', '.')), id);
+            InputStream model = getClass().getResourceAsStream("/assets/cobblemongymbadges/models/item/" + name + ".json");
+            String texture = JsonParser.parseReader(new InputStreamReader(model, StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("textures").get("layer0").getAsString().replace(":", "/textures/");
+            assertNotNull(getClass().getResource("/assets/" + texture + ".png"), id);
+        }
     }
 }

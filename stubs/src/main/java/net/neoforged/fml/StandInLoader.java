@@ -1,8 +1,13 @@
 // Stand-in for the NeoForge loader: starts the mod as the game does on a physical client, then prints what a player sees.
 package net.neoforged.fml;
 
+import com.google.gson.Gson;
 import es.seldano.cobblemongymbadges.CobblemonGymBadges;
+import com.google.gson.Gson;
 import es.seldano.cobblemongymbadges.CobblemonGymBadgesClient;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.BusBuilder;
@@ -36,13 +41,21 @@ public final class StandInLoader {
         return Registries.ITEM.entrySet().stream().filter(e -> e.getValue() == item).findFirst().orElseThrow().getKey();
     }
 
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> lang(String namespace) {
+        return new Gson().fromJson(new InputStreamReader(StandInLoader.class.getResourceAsStream(
+                "/assets/" + namespace + "/lang/en_us.json"), StandardCharsets.UTF_8), Map.class);
+    }
+
     public static void main(String[] args) {
         ModContainer container = load();
+        Map<String, String> lang = lang(container.getModId());
         Registries.CREATIVE_MODE_TAB.forEach((id, tab) -> {
-            System.out.println("Creative tab " + id + ": " + tab.title.key() + ", after " + tab.tabsBefore
-                    + ", icon " + idOf(tab.icon.get().item()));
+            System.out.println("Creative tab " + id + ": " + lang.getOrDefault(tab.title.key(), tab.title.key())
+                    + ", after " + tab.tabsBefore + ", icon " + idOf(tab.icon.get().item()));
             for (Item item : tab.contents()) {
-                System.out.println("  " + idOf(item) + " " + item.rarity + " x" + item.maxStackSize);
+                String key = "item." + idOf(item).replace(':', '.');
+                System.out.println("  " + idOf(item) + " " + lang.getOrDefault(key, key) + " " + item.rarity + " x" + item.maxStackSize);
             }
         });
         ConfigurationScreen screen = (ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class)
