@@ -18,8 +18,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.StandInLoader;
-import net.neoforged.neoforge.client.gui.ConfigurationScreen;
-import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -55,9 +53,7 @@ class CobblemonGymBadgesTest {
 
     @Test
     void configButtonOpensThisModsScreen() {
-        ConfigurationScreen screen = (ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class)
-                .orElseThrow().createScreen(container, null);
-        assertSame(container, screen.mod);
+        assertSame(container, StandInLoader.openConfigScreen(container).mod);
     }
 
     @Test

@@ -47,6 +47,10 @@ public final class StandInLoader {
                 "/assets/" + namespace + "/lang/en_us.json"), StandardCharsets.UTF_8), Map.class);
     }
 
+    public static ConfigurationScreen openConfigScreen(ModContainer container) {
+        return (ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null);
+    }
+
     public static void main(String[] args) {
         ModContainer container = load();
         Map<String, String> lang = lang(container.getModId());
@@ -54,12 +58,10 @@ public final class StandInLoader {
             System.out.println("Creative tab " + id + ": " + lang.getOrDefault(tab.title.key(), tab.title.key())
                     + ", after " + tab.tabsBefore + ", icon " + idOf(tab.icon.get().item()));
             for (Item item : tab.contents()) {
-                String key = "item." + idOf(item).replace(':', '.');
-                System.out.println("  " + idOf(item) + " " + lang.getOrDefault(key, key) + " " + item.rarity + " x" + item.maxStackSize);
+                String itemId = idOf(item), key = "item." + itemId.replace(':', '.');
+                System.out.println("  " + itemId + " " + lang.getOrDefault(key, key) + " " + item.rarity + " x" + item.maxStackSize);
             }
         });
-        ConfigurationScreen screen = (ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class)
-                .orElseThrow().createScreen(container, null);
-        System.out.println("Config screen opened for " + screen.mod.getModId());
+        System.out.println("Config screen opened for " + openConfigScreen(container).mod.getModId());
     }
 }
