@@ -112,7 +112,7 @@ public class CobblemonGymBadges {
      * already registered by then. "cobblemon_badges" is the tab's registry path and is independent
      * of the field name.
      */
-    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register("cobblemon_badges", () -> CreativeModeTab.builder()
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> BADGES_TAB = CREATIVE_MODE_TABS.register("cobblemon_badges", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.cobblemongymbadges"))
             .withTabsBefore(CreativeModeTabs.COMBAT)
             .icon(() -> INDIGO_BOULDER_ITEM.get().getDefaultInstance())
