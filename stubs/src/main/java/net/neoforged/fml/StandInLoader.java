@@ -3,7 +3,6 @@ package net.neoforged.fml;
 
 import com.google.gson.Gson;
 import es.seldano.cobblemongymbadges.CobblemonGymBadges;
-import com.google.gson.Gson;
 import es.seldano.cobblemongymbadges.CobblemonGymBadgesClient;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
