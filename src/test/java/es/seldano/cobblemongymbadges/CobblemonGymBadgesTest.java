@@ -67,10 +67,11 @@ class CobblemonGymBadgesTest {
         for (String id : Registries.ITEM.keySet()) {
             String name = id.substring(id.indexOf(':') + 1);
             assertNotNull(lang.get("item." + id.replace(':', '.')), id);
-            InputStream model = getClass().getResourceAsStream("/assets/cobblemongymbadges/models/item/" + name + ".json");
-            String texture = JsonParser.parseReader(new InputStreamReader(model, StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("textures").get("layer0").getAsString().replace(":", "/textures/");
-            assertNotNull(getClass().getResource("/assets/" + texture + ".png"), id);
+            try (InputStream model = getClass().getResourceAsStream("/assets/cobblemongymbadges/models/item/" + name + ".json")) {
+                String texture = JsonParser.parseReader(new InputStreamReader(model, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .getAsJsonObject("textures").get("layer0").getAsString().replace(":", "/textures/");
+                assertNotNull(getClass().getResource("/assets/" + texture + ".png"), id);
+            }
         }
     }
 }

@@ -4,7 +4,9 @@ package net.neoforged.fml;
 import com.google.gson.Gson;
 import es.seldano.cobblemongymbadges.CobblemonGymBadges;
 import es.seldano.cobblemongymbadges.CobblemonGymBadgesClient;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import net.minecraft.core.registries.Registries;
@@ -41,16 +43,18 @@ public final class StandInLoader {
     }
 
     @SuppressWarnings("unchecked")
-    public static Map<String, String> lang(String namespace) {
-        return new Gson().fromJson(new InputStreamReader(StandInLoader.class.getResourceAsStream(
-                "/assets/" + namespace + "/lang/en_us.json"), StandardCharsets.UTF_8), Map.class);
+    public static Map<String, String> lang(String namespace) throws IOException {
+        try (Reader reader = new InputStreamReader(StandInLoader.class.getResourceAsStream(
+                "/assets/" + namespace + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, Map.class);
+        }
     }
 
     public static ConfigurationScreen openConfigScreen(ModContainer container) {
         return (ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null);
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         ModContainer container = load();
         Map<String, String> lang = lang(container.getModId());
         Registries.CREATIVE_MODE_TAB.forEach((id, tab) -> {
